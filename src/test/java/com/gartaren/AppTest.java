@@ -106,6 +106,8 @@ public class AppTest {
 		assertEquals(Arrays.asList("Masks", "Toners"), rows());
 		drag(MainActivity.homeTeam, 150);
 		assertTrue(menu.isShown());
+		menu(0);
+		assertEquals(Arrays.asList("Body", "Face", "Hair", "Make up"), rows());
 	}
 
 	@Test
