@@ -158,6 +158,8 @@ public class Fav extends Fragment {
 			}
 
 		}while(testdata.moveToNext());
+		testdata.close();
+		mDbHelper.close();
 
 		return listData;
 	}

@@ -2,6 +2,7 @@ package com.gartaren;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,9 @@ public class TransitionDetailActivity extends Activity {
 		mDbHelper = new TestAdapter(this);
 		mDbHelper.createDatabase();
 		mDbHelper.open();
-		String descr = Utility.GetColumnValue(mDbHelper.getRecipe(tablename, RID), "descr");
+		Cursor recipe = mDbHelper.getRecipe(tablename, RID);
+		String descr = Utility.GetColumnValue(recipe, "descr");
+		recipe.close();
 		ListItem item = new ListItem(bundle.getInt("img"), bundle.getString("title"), descr, null, "" + RID);
 		((ViewGroup) findViewById(R.id.info)).addView(DetailListAdapter.getView(item, this), 1);
 		showFav();
@@ -84,6 +87,12 @@ public class TransitionDetailActivity extends Activity {
 						overridePendingTransition(0, 0);
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		mDbHelper.close();
+		super.onDestroy();
 	}
 
 	// The button under the image.

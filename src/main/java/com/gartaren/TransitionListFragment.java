@@ -137,6 +137,8 @@ public class TransitionListFragment extends Fragment {
             
             listData.add(new ListItem(resID, Name, "", null, ID));
         } while(testdata.moveToNext()) ;
+        testdata.close();
+        mDbHelper.close();
         return listData;
     }
     private ArrayList<ListItem> getListData2(String tablename, int id) {
@@ -151,6 +153,8 @@ public class TransitionListFragment extends Fragment {
             int resID = getResources().getIdentifier(img , "drawable", getActivity().getPackageName());
             listData.add(new ListItem(resID, Name, "", null, ID));
         } while(testdata.moveToNext()) ;
+        testdata.close();
+        mDbHelper.close();
         return listData;
     }
     public String choosetablename(){

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.sqlite.SQLiteDebug;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,13 @@ public class AppTest {
 
 	@Test
 	public void tapsShowCategoriesThenTheirRecipes() {
+		int open = openDatabases();
 		tap(1);
 		assertEquals(Arrays.asList("Masks", "Toners"), rows());
 		tap(1);
 		assertEquals(Arrays.asList("Green tea toner", "Cider vinegar toner"), rows());
+		// each list closes the database that it read
+		assertEquals(open, openDatabases());
 	}
 
 	@Test
@@ -80,9 +84,11 @@ public class AppTest {
 
 	@Test
 	public void favouritesListAddedRecipesAndDropRemovedOnes() {
+		int open = openDatabases();
 		menu(5);
 		assertEquals("Favorate recipeis", MainActivity.homeTeam.getText().toString());
 		assertEquals(0, list().getCount());
+		assertEquals(open, openDatabases());
 		addFavourite(2, 0, 1);
 		assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
 		addFavourite(1, 0, 0);
@@ -138,6 +144,10 @@ public class AppTest {
 
 	private static void idle() {
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	private static int openDatabases() {
+		return SQLiteDebug.getDatabaseInfo().dbStats.size();
 	}
 
 	private ListView list() {
