@@ -47,9 +47,9 @@ public class Fav extends Fragment {
 		MainActivity parentActivity = (MainActivity) getActivity();
 		resideMenu = parentActivity.getResideMenu();
 		
-		// homeTeam is a static view on MainActivity, so this title stays until another screen
+		// titleText is a static view on MainActivity, so this title stays until another screen
 		// changes it.
-		MainActivity.homeTeam.setText("Favorate recipeis");
+		MainActivity.titleText.setText("Favorate recipeis");
 	
 		initView();
 		

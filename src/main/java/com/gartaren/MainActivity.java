@@ -13,14 +13,14 @@ import com.tornenia.gartaren.R;
 
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
 	// The title bar's text, set by each screen.
-	public static TextView homeTeam;
+	public static TextView titleText;
 	private ResideMenu resideMenu;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		homeTeam = (TextView) findViewById(R.id.homeTeam);
+		titleText = (TextView) findViewById(R.id.titleText);
 		resideMenu = new ResideMenu(this);
 		resideMenu.attachToActivity(this);
 		for (String item : new String[] {"Home", "Body", "Face", "Hair", "Make up", "Favourites", "Warnings"})

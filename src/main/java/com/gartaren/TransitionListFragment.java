@@ -50,7 +50,7 @@ public class TransitionListFragment extends Fragment {
         listView=(UISwipableList)parentView.findViewById(R.id.listView);
         MainActivity parentActivity = (MainActivity) getActivity();
 	    resideMenu = parentActivity.getResideMenu();
-        MainActivity.homeTeam.setText("please choose from menu");
+        MainActivity.titleText.setText("please choose from menu");
 	    initView();
 	    return parentView;
 	}

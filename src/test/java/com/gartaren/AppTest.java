@@ -50,7 +50,7 @@ public class AppTest {
 
 	@Test
 	public void startShowsTitleAndBodyParts() {
-		assertEquals("please choose from menu", MainActivity.homeTeam.getText().toString());
+		assertEquals("please choose from menu", MainActivity.titleText.getText().toString());
 		assertEquals(Arrays.asList("Body", "Face", "Hair", "Make up"), rows());
 		assertNotNull(((ImageView) list().getChildAt(0).findViewById(R.id.item_image)).getDrawable());
 	}
@@ -86,7 +86,7 @@ public class AppTest {
 	public void favouritesListAddedRecipesAndDropRemovedOnes() {
 		int open = openDatabases();
 		menu(5);
-		assertEquals("Favorate recipeis", MainActivity.homeTeam.getText().toString());
+		assertEquals("Favorate recipeis", MainActivity.titleText.getText().toString());
 		assertEquals(0, list().getCount());
 		assertEquals(open, openDatabases());
 		addFavourite(2, 0, 1);
@@ -105,12 +105,12 @@ public class AppTest {
 	@Test
 	public void menuOpensByButtonAndSwipeAndShowsTheChosenPart() {
 		ResideMenu menu = main.get().getResideMenu();
-		((ViewGroup) MainActivity.homeTeam.getParent()).getChildAt(0).performClick();
+		((ViewGroup) MainActivity.titleText.getParent()).getChildAt(0).performClick();
 		assertTrue(menu.isShown());
 		menu(2);
 		assertFalse(menu.isShown());
 		assertEquals(Arrays.asList("Masks", "Toners"), rows());
-		drag(MainActivity.homeTeam, 150);
+		drag(MainActivity.titleText, 150);
 		assertTrue(menu.isShown());
 		menu(0);
 		assertEquals(Arrays.asList("Body", "Face", "Hair", "Make up"), rows());
