@@ -35,8 +35,8 @@ public class Fav extends Fragment {
 	
 	public static int table_r=0;
 	 ArrayList<ListItem> listData = new ArrayList<ListItem>();
-	 ArrayList<Integer> getID = new ArrayList<Integer>();
-	 ArrayList<String> getTableName = new ArrayList<String>();	 
+	 ArrayList<Integer> recipeIDs = new ArrayList<Integer>();
+	 ArrayList<String> tableNames = new ArrayList<String>();	 
 	 public static int count=-1;
 	
 	@Override
@@ -112,10 +112,10 @@ public class Fav extends Fragment {
 				// be set before startActivity.
 				TransitionDetailActivity.favOrList=1;
 				TransitionDetailActivity.fav=1;
-				// Index i is valid because getID, getTableName and listData are appended together
+				// Index i is valid because recipeIDs, tableNames and listData are appended together
 				// in getListData.
-				TransitionDetailActivity.RID = getID.get(i);
-				TransitionDetailActivity.tablename = getTableName.get(i);
+				TransitionDetailActivity.RID = recipeIDs.get(i);
+				TransitionDetailActivity.tablename = tableNames.get(i);
 				
 				// Start new recipe_info activity
 				startActivity(intent);
@@ -153,8 +153,8 @@ public class Fav extends Fragment {
 			{
 				listData.add(new ListItem(ImageId,name,"",null,ID));
 				 // A non-numeric _ID throws NumberFormatException and stops the whole load.
-				 getID.add(Integer.parseInt(ID));
-				 getTableName.add(tablename);
+				 recipeIDs.add(Integer.parseInt(ID));
+				 tableNames.add(tablename);
 			}
 
 		}while(testdata.moveToNext());
