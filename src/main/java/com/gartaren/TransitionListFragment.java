@@ -129,9 +129,9 @@ public class TransitionListFragment extends Fragment {
         // The do-while reads the current row before moving, so the cursor must already be on a
         // row. Rows are appended to listData, which callers clear first.
         do {	
-			String ID=  Utility.GetColumnValue(testdata,("_ID"));
-        	String Name=  Utility.GetColumnValue(testdata,("name"));
-        	String img=  Utility.GetColumnValue(testdata,("img"));
+			String ID=  Utility.GetColumnValue(testdata,"_ID");
+        	String Name=  Utility.GetColumnValue(testdata,"name");
+        	String img=  Utility.GetColumnValue(testdata,"img");
             // getIdentifier returns 0 when no drawable has that name.
             int resID = getResources().getIdentifier(img , "drawable", getActivity().getPackageName());
             
@@ -147,9 +147,9 @@ public class TransitionListFragment extends Fragment {
         mDbHelper.open();
         Cursor testdata = mDbHelper.getTestData2(tablename,count,id+1);
         do {	
-			String ID=  Utility.GetColumnValue(testdata,("_ID"));
-        	String Name=  Utility.GetColumnValue(testdata,("name"));
-        	String img=  Utility.GetColumnValue(testdata,("img"));
+			String ID=  Utility.GetColumnValue(testdata,"_ID");
+        	String Name=  Utility.GetColumnValue(testdata,"name");
+        	String img=  Utility.GetColumnValue(testdata,"img");
             int resID = getResources().getIdentifier(img , "drawable", getActivity().getPackageName());
             listData.add(new ListItem(resID, Name, "", null, ID));
         } while(testdata.moveToNext()) ;
