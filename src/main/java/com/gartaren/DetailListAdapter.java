@@ -21,8 +21,8 @@ public class DetailListAdapter{
 		// With no parent, the root's layout_ attributes are not applied; the caller decides where
 		// the returned view is attached.
 		View mView = inflater.inflate(R.layout.recipe_info, null, false);
-		final TextView mTitleTextView = (TextView)mView.findViewById(R.id.item_title);
-		final TextView mDescriptionTextView = (TextView)mView.findViewById(R.id.item_description);
+		final TextView mTitleTextView = mView.findViewById(R.id.item_title);
+		final TextView mDescriptionTextView = mView.findViewById(R.id.item_description);
 		
 		mTitleTextView.setText(item.getTitle()); 
 		mDescriptionTextView.setText(item.getDesc()); 

@@ -42,7 +42,7 @@ public class Fav extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		parentView = inflater.inflate(R.layout.fragment_list_transition, container, false);
-		listView = (UISwipableList) parentView.findViewById(R.id.listView);
+		listView = parentView.findViewById(R.id.listView);
 		// Assumes the host is MainActivity; any other host throws ClassCastException here.
 		MainActivity parentActivity = (MainActivity) getActivity();
 		resideMenu = parentActivity.getResideMenu();
@@ -58,7 +58,7 @@ public class Fav extends Fragment {
 	}
 
 	public void initView(){
-		AdView mAdView1 = (AdView)parentView.findViewById(R.id.adMob1);
+		AdView mAdView1 = parentView.findViewById(R.id.adMob1);
 		
 		
 		AdRequest adRequest = new AdRequest.Builder().build();

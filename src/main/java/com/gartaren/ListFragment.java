@@ -28,21 +28,21 @@ public class ListFragment extends Fragment {
 	
 		// These ids must exist in fragment_list, or the setOnClickListener calls below throw
 		// NullPointerException.
-		twitter = (ImageView) v.findViewById(R.id.twitter);	
-		instagram = (ImageView) v.findViewById(R.id.instagram);	
-		facebook = (ImageView) v.findViewById(R.id.facebook);	
+		twitter = v.findViewById(R.id.twitter);	
+		instagram = v.findViewById(R.id.instagram);	
+		facebook = v.findViewById(R.id.facebook);	
 		
-		TextView title=(TextView) v.findViewById(R.id.title);
+		TextView title=v.findViewById(R.id.title);
 		title.setText("Warnings");
 		
-		TextView info1=(TextView) v.findViewById(R.id.info1);
+		TextView info1=v.findViewById(R.id.info1);
 		info1.setText("- All recipes are collected from the internet(Source under the recipe).\n"
 +"- As we know skins and bodies not the same 'different'. And sometimes the result changed depend on the skin ");
 		
-		TextView info2=(TextView) v.findViewById(R.id.info2);
+		TextView info2=v.findViewById(R.id.info2);
 		info2.setText("- Some recipes are not suitable for sensitive skin. ");
 		
-		TextView info3=(TextView) v.findViewById(R.id.info3);
+		TextView info3=v.findViewById(R.id.info3);
 		info3.setText("- Be sure to do a skin test of the creams before applying to your face. Some people are allergic to bees wax, for example.\n"
 				+"- so test on the inside arm or wrist for any possible allergic reactions before using these recipes.\n"
 		+"- first apple some of the resipey in your skin to see you allergies to any of this ingredents.\n"			
@@ -50,7 +50,7 @@ public class ListFragment extends Fragment {
 
 		
 		
-		TextView info4=(TextView) v.findViewById(R.id.info4);
+		TextView info4=v.findViewById(R.id.info4);
 		info4.setText("cider vinegar :\n"+
 				"- No matter what your skin type is, do a patch test "
 				+ "on your skin to see how it reacts with the “sensitive"
@@ -63,7 +63,7 @@ public class ListFragment extends Fragment {
 				+ " Do not increase more than a 1:1 ratio of apple cider vinegar to water.");
 
 		
-TextView info5=(TextView) v.findViewById(R.id.info5);
+TextView info5=v.findViewById(R.id.info5);
 info5.setText("- for coloered hair you cant use oiles");
 
 		twitter.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		titleText = (TextView) findViewById(R.id.titleText);
+		titleText = findViewById(R.id.titleText);
 		resideMenu = new ResideMenu(this);
 		resideMenu.attachToActivity(this);
 		for (String item : new String[] {"Home", "Body", "Face", "Hair", "Make up", "Favourites", "Warnings"})

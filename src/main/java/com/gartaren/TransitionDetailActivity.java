@@ -33,7 +33,7 @@ public class TransitionDetailActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
 		final Bundle bundle = getIntent().getExtras();
-		mImageView = (ImageView) findViewById(R.id.image);
+		mImageView = findViewById(R.id.image);
 		mImageView.setImageResource(bundle.getInt("img"));
 
 		// The lists pass "" as descr: the description comes from the recipe's row.

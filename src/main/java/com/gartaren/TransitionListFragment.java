@@ -47,7 +47,7 @@ public class TransitionListFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
         parentView = inflater.inflate(R.layout.fragment_list_transition, container, false);
-        listView=(UISwipableList)parentView.findViewById(R.id.listView);
+        listView=parentView.findViewById(R.id.listView);
         MainActivity parentActivity = (MainActivity) getActivity();
 	    resideMenu = parentActivity.getResideMenu();
         MainActivity.titleText.setText("please choose from menu");
@@ -56,7 +56,7 @@ public class TransitionListFragment extends Fragment {
 	}
 	
     public void initView(){
-		AdView adView1 = (AdView) parentView.findViewById(R.id.adMob1);
+		AdView adView1 = parentView.findViewById(R.id.adMob1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView1.loadAd(adRequest);
     	 tablename = choosetablename();

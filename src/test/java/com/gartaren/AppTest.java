@@ -74,7 +74,7 @@ public class AppTest {
 		TransitionDetailActivity detail = detail();
 		assertEquals("Rosemary rinse", text(detail, R.id.item_title));
 		assertEquals("Steep rosemary in hot water, cool it and pour it over washed hair.", text(detail, R.id.item_description));
-		ImageView image = (ImageView) detail.findViewById(R.id.image);
+		ImageView image = detail.findViewById(R.id.image);
 		assertEquals(1f, image.getScaleX(), 0);
 		back(detail);
 		// the image went back to the 48dp thumbnail
@@ -151,7 +151,7 @@ public class AppTest {
 	}
 
 	private ListView list() {
-		return (ListView) main.get().findViewById(R.id.listView);
+		return main.get().findViewById(R.id.listView);
 	}
 
 	private List<String> rows() {
