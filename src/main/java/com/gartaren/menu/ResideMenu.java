@@ -27,7 +27,7 @@ public class ResideMenu extends LinearLayout {
 	}
 
 	public void attachToActivity(Activity activity) {
-		((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, -2, -1);
+		((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 	}
 
 	public void addMenuItem(String title, View.OnClickListener listener) {
